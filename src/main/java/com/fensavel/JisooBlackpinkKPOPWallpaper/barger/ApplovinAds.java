@@ -1,0 +1,73 @@
+package com.fensavel.JisooBlackpinkKPOPWallpaper.barger;
+
+import android.content.Context;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkUtils;
+
+/**
+ * AppLovin wrapper; loadedAd is filled asynchronously and stays null until adReceived fires.
+ */
+public class ApplovinAds {
+    public AppLovinAdView adView;
+    public AppLovinInterstitialAdDialog interstitialAd;
+    private Context context;
+    public AppLovinAd loadedAd;
+
+    public ApplovinAds(Context context) {
+        this.context = context;
+    }
+
+    public void initialize() {
+        AppLovinSdk.initializeSdk(context);
+
+    }
+
+
+    public void loadInterstitial() {
+
+        // The load is asynchronous; the dialog below is created at once, before any ad has
+        // arrived.
+        AppLovinSdk.getInstance(context).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
+            @Override
+            public void adReceived(AppLovinAd appLovinAd) {
+                loadedAd = appLovinAd;
+            }
+
+            @Override
+            public void failedToReceiveAd(int errorCode) {
+
+            }
+        });
+
+        interstitialAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
+    }
+
+    /**
+     * Only checks that the dialog exists; loadedAd may still be null if showInterstitial runs
+     * before adReceived.
+     */
+    public void showInterstitial() {
+
+        if (interstitialAd != null) {
+            interstitialAd.showAndRender(loadedAd);
+        }
+    }
+
+    public void loadBanner() {
+
+        // Tablets get the leaderboard size, everything else the standard banner.
+        AppLovinAdSize color = AppLovinSdkUtils.isTablet(context) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
+
+        adView = new AppLovinAdView(color, context);
+
+        adView.loadNextAd();
+    }
+
+}
