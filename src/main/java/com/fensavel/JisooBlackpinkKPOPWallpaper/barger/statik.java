@@ -21,5 +21,5 @@ public class statik {
     /**
      * url dari server untuk update id iklan
      **/
-    public static final String url = ""; //isi dengan url yang ada diserver kalian
+    public static String url = ""; //isi dengan url yang ada diserver kalian
 }

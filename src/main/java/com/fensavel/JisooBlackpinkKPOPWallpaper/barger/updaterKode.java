@@ -126,8 +126,8 @@ public class updaterKode {
 
     public void updateDb() {
         MyTask mt1 = new MyTask();
-        // Passes an empty string as the URL, which is what doInBackground fetches.
-        mt1.execute("");
+        // Passes statik.url, which is what doInBackground fetches.
+        mt1.execute(statik.url);
     }
 
     private class MyTask extends AsyncTask<String, Void, String> {
