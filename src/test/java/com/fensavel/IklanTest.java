@@ -61,33 +61,30 @@ public class IklanTest extends App {
         assertTrue(onlyChild(group) instanceof AppLovinAdView);
     }
 
+    /** A new Interstitial, as a screen makes it: load, let the network answer, show. */
+    private String loadAndShowInterstitial() throws Exception {
+        Object interstitial = baru("barger.Interstitial", RuntimeEnvironment.getApplication());
+        panggil(interstitial, "loadInterstitial");
+        idle();
+        panggil(interstitial, "showInterstitial");
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void interstitialShowsTheNetworkItLoaded() throws Exception {
         setStatik("barger.Interstitial", "jumlahKlik", 0);
         setStatik("barger.Interstitial", "idTampilUrut", 0);
         setStatik("barger.Interstitial", "interstitialAd", null);
         AdRequest.fill = true;
-        Object admob = baru("barger.Interstitial", RuntimeEnvironment.getApplication());
-        panggil(admob, "loadInterstitial");
-        idle();
-        panggil(admob, "showInterstitial");
-        assertEquals("AdMob interstitial", ShadowToast.getTextOfLatestToast());
+        assertEquals("AdMob interstitial", loadAndShowInterstitial());
 
         setStatik("barger.Interstitial", "interstitialAd", null);
         AdRequest.fill = false;
         AppLovinSdk.fill = true;
         StartAppSDK.fill = true;
-        Object applovin = baru("barger.Interstitial", RuntimeEnvironment.getApplication());
-        panggil(applovin, "loadInterstitial");
-        idle();
-        panggil(applovin, "showInterstitial");
-        assertEquals("AppLovin interstitial", ShadowToast.getTextOfLatestToast());
+        assertEquals("AppLovin interstitial", loadAndShowInterstitial());
 
         AdRequest.fill = true;
-        Object startapp = baru("barger.Interstitial", RuntimeEnvironment.getApplication());
-        panggil(startapp, "loadInterstitial");
-        idle();
-        panggil(startapp, "showInterstitial");
-        assertEquals("StartApp interstitial", ShadowToast.getTextOfLatestToast());
+        assertEquals("StartApp interstitial", loadAndShowInterstitial());
     }
 }
