@@ -48,10 +48,10 @@ public class ApplovinAds {
     }
 
     /**
-     * Only the dialog is null-checked; loadedAd may still be null if the load has not completed.
+     * Shows nothing until the load has completed and loadedAd is set.
      */
     public void showInterstitial() {
-        if (interstitialAd != null)
+        if (interstitialAd != null && loadedAd != null)
             interstitialAd.showAndRender(loadedAd);
     }
 

@@ -50,12 +50,11 @@ public class ApplovinAds {
     }
 
     /**
-     * Only checks that the dialog exists; loadedAd may still be null if showInterstitial runs
-     * before adReceived.
+     * Shows nothing if showInterstitial runs before adReceived has set loadedAd.
      */
     public void showInterstitial() {
 
-        if (interstitialAd != null) {
+        if (interstitialAd != null && loadedAd != null) {
             interstitialAd.showAndRender(loadedAd);
         }
     }
