@@ -41,7 +41,7 @@ public class ActivitySplash extends AppCompatActivity {
         StartAppAd.disableSplash();
         AppLovinSdk.initializeSdk(this);
 
-        btn = (Button) findViewById(R.id.mulai);
+        btn = findViewById(R.id.mulai);
         btn.setVisibility(View.GONE);
         admobAds = new AdmobAds(this);
         admobAds.loadInterstitial();

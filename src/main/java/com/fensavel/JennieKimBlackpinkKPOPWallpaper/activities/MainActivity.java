@@ -1,7 +1,6 @@
 package com.fensavel.JennieKimBlackpinkKPOPWallpaper.activities;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        new Banner(this).tampilBanner((ViewGroup) findViewById(R.id.banner));
+        new Banner(this).tampilBanner(findViewById(R.id.banner));
         if (updaterKode.isNetworkAvailable(this)) {
             new updaterKode(this).updateDb();
         }

@@ -60,7 +60,7 @@ public class AdapterFavorite extends BaseAdapter {
         } else {
             convertView = layoutInflater.inflate(R.layout.lsv_item_grid_wallpaper_pre, null);
         }
-        groupItem.img_fav = (ImageView) convertView.findViewById(R.id.item);
+        groupItem.img_fav = convertView.findViewById(R.id.item);
         Picasso.with(activity).load(object.getImageurl()).placeholder(R.drawable.ic_thumbnail).into(groupItem.img_fav);
         return convertView;
     }

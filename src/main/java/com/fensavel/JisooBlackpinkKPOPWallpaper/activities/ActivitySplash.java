@@ -48,7 +48,7 @@ public class ActivitySplash extends AppCompatActivity {
         AppLovinSdk.initializeSdk(this);
 
         //gunakan tombol mulai untuk memanggil MainActivity
-        btn = (Button) findViewById(R.id.mulai);
+        btn = findViewById(R.id.mulai);
         // Hidden until an ad result arrives; both callbacks below reveal it, so a failed load
         // still lets the user continue.
         btn.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class AdapterFavorite extends BaseAdapter {
 		} else {
 			convertView = layoutInflater.inflate(R.layout.lsv_item_grid_wallpaper_pre, null);
 		}
-		item_wallpaper.img_fav = (ImageView) convertView.findViewById(R.id.item);
+		item_wallpaper.img_fav = convertView.findViewById(R.id.item);
 		Picasso.with(activity).load(object.getImageurl()).placeholder(R.drawable.ic_thumbnail).into(item_wallpaper.img_fav);
 		return convertView;
 	}

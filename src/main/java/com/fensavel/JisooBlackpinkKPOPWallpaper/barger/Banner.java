@@ -67,7 +67,7 @@ public class Banner {
         // Increments before taking the parity, so the first rotation call (idUrut 1) picks
         // AppLovin and the second (idUrut 2) picks StartApp.
         idUrut++;
-        int pembagi = (int) idUrut % 2;
+        int pembagi = idUrut % 2;
         if (pembagi == 0) {
             StartappAds startappAds = new StartappAds(context);
             startappAds.loadBanner();

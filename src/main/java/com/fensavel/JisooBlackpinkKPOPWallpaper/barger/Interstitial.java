@@ -87,7 +87,7 @@ public class Interstitial {
     private void tampilUrut(){
         idTampilUrut++;
         // Same parity rule as Banner: an odd count means AppLovin, an even count means StartApp.
-        int pembagi = (int) idTampilUrut % 2;
+        int pembagi = idTampilUrut % 2;
         if (pembagi == 0) {
             startappAds = new StartappAds(context);
             startappAds.loadInterstitial();
