@@ -67,12 +67,12 @@ public class updaterKode {
             con = (HttpURLConnection) url.openConnection();
             con.setRequestProperty("kode", "bunga");
             int responseCode = con.getResponseCode();
-            if (responseCode == 301) {
+            if (responseCode == HttpURLConnection.HTTP_MOVED_PERM) {
                 url = new URL(con.getHeaderField("Location"));
                 con = (HttpURLConnection) url.openConnection();
             }
             responseCode = con.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = con.getInputStream();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 int i;

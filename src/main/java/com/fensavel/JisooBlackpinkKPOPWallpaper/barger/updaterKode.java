@@ -73,11 +73,11 @@ public class updaterKode {
 
             // Follows only a single 301 hop, and only that code; other redirect codes fall through
             // to the 200 check and give null.
-            if (urlConnection.getResponseCode() == 301) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
                 urlConnection = (HttpURLConnection) new URL(urlConnection.getHeaderField("Location")).openConnection();
             }
 
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // bingo .. success ..
 
                 InputStream responseStream = urlConnection.getInputStream();
