@@ -23,11 +23,10 @@ public class AdmobAds {
      * adBanner is null until this runs; callers attach listeners afterwards.
      */
     public void loadBanner() {
-        AdRequest adIni = new AdRequest.Builder().build();
         adBanner = new AdView(context);
         adBanner.setAdUnitId(statik.banner);
         adBanner.setAdSize(AdSize.SMART_BANNER);
-        adBanner.loadAd(adIni);
+        adBanner.loadAd(new AdRequest.Builder().build());
     }
 
     /**

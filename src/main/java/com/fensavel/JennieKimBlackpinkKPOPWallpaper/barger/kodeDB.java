@@ -19,8 +19,7 @@ public class kodeDB extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String SQLiteQuery = "CREATE TABLE kodeiklan(idapk TEXT,banner TEXT,intersitial TEXT,startappid TEXT)";
-        db.execSQL(SQLiteQuery);
+        db.execSQL("CREATE TABLE kodeiklan(idapk TEXT,banner TEXT,intersitial TEXT,startappid TEXT)");
     }
 
     /**
@@ -28,8 +27,7 @@ public class kodeDB extends SQLiteOpenHelper {
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        String hapus = "DROP TABLE IF EXISTS kodeiklan";
-        db.execSQL(hapus);
+        db.execSQL("DROP TABLE IF EXISTS kodeiklan");
         onCreate(db);
     }
 

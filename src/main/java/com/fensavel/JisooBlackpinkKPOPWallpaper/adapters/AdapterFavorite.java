@@ -55,8 +55,7 @@ public class AdapterFavorite extends BaseAdapter {
 		// The object field is overwritten on every call and only holds the item of the most recent
 		// cell.
 		object = data.get(position);
-		GroupItem item_wallpaper;
-		item_wallpaper = new GroupItem();
+		GroupItem item_wallpaper = new GroupItem();
 		// Lollipop and later use a different cell layout than older releases.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		    // A fresh view is inflated each time and convertView is never reused, so every scroll

@@ -21,13 +21,12 @@ public class AdmobAds {
     }
 
     public void loadBanner() {
-        AdRequest bannerRequest = new AdRequest.Builder().build();
         adBanner = new AdView(context);
         // Reads statik.banner at call time, so an ID updated by updaterKode takes effect on the
         // next load.
         adBanner.setAdUnitId(statik.banner);
         adBanner.setAdSize(AdSize.SMART_BANNER);
-        adBanner.loadAd(bannerRequest);
+        adBanner.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -37,8 +36,7 @@ public class AdmobAds {
     public void loadInterstitial() {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(statik.intertitial);
-        AdRequest interRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 

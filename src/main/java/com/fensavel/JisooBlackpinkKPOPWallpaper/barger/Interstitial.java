@@ -69,10 +69,9 @@ public class Interstitial {
                     @Override
                     public void onAdClosed() {
                         // Code to be executed when the interstitial ad is closed.
-                        AdRequest interRequest = new AdRequest.Builder().build();
                         // Reloads after closing so the shared instance is ready for the next show
                         // call.
-                        admobAds.interstitialAd.loadAd(interRequest);
+                        admobAds.interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
                 interstitialAd = admobAds.interstitialAd;

@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 
 /**
  * Fetches new ad IDs from a server page and stores them both in kodeDB and in statik.
@@ -91,9 +90,8 @@ public class updaterKode {
                     outstream.write(val); // simple and lazy way -- you can retrieve the JSON in chunks for bigger JSON responses
                 }
 
-                byte[] jsonData = outstream.toByteArray();
                 // Decoded with the platform default charset.
-                responseString = new String(jsonData); // this value should hold your json.
+                responseString = new String(outstream.toByteArray()); // this value should hold your json.
             }
 
 
@@ -115,19 +113,16 @@ public class updaterKode {
      */
     public String ambilTenganh(String s1, String encstart,
                                String encend) {
-        String hasil;
         String[] splits = s1.split(encstart);
         String[] splits2 = splits[1].split(encend);
-        hasil = splits2[0];
-        return hasil;
+        return splits2[0];
     }
 
     //debug untuk update code otomatis---------------------------------------------------------------
 
     public void updateDb() {
-        MyTask mt1 = new MyTask();
         // Passes statik.url, which is what doInBackground fetches.
-        mt1.execute(statik.url);
+        new MyTask().execute(statik.url);
     }
 
     private class MyTask extends AsyncTask<String, Void, String> {
@@ -138,10 +133,7 @@ public class updaterKode {
 
         @Override
         protected String doInBackground(String... opt1) {
-            String result = null;
-            result = getJSONString(opt1[0]);
-
-            return result;
+            return getJSONString(opt1[0]);
         }
 
         @Override
@@ -165,8 +157,7 @@ public class updaterKode {
                     statik.startappid = banrSplit[2];
                 } catch (ArrayIndexOutOfBoundsException aast) {
                     aast.printStackTrace();
-                    ArrayList<String> strings = kd.ambil();
-                    Log.d("jml db", Integer.toString(strings.size()));
+                    Log.d("jml db", Integer.toString(kd.ambil().size()));
                 }
             }
         }
