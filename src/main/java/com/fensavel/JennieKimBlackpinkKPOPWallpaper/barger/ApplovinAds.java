@@ -40,7 +40,7 @@ public class ApplovinAds {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
 
             }
         });

@@ -79,7 +79,7 @@ public class Banner {
                 }
 
                 @Override
-                public void failedToReceiveAd(int i) {
+                public void failedToReceiveAd(int errorCode) {
                     // An AppLovin failure falls back to StartApp without advancing the rotation.
                     StartappAds startappAds = new StartappAds(context);
                     startappAds.loadBanner();

@@ -62,9 +62,9 @@ public class ApplovinAds {
     public void loadBanner() {
 
         // Tablets get the leaderboard size, everything else the standard banner.
-        AppLovinAdSize color = AppLovinSdkUtils.isTablet(context) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
+        AppLovinAdSize size = AppLovinSdkUtils.isTablet(context) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
 
-        adView = new AppLovinAdView(color, context);
+        adView = new AppLovinAdView(size, context);
 
         adView.loadNextAd();
     }

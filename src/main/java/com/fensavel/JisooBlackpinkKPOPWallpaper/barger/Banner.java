@@ -45,7 +45,7 @@ public class Banner {
 
                 }
                 @Override
-                public void onAdFailedToLoad(int i){
+                public void onAdFailedToLoad(int errorCode){
                     // Jumping to 6 puts the counter out of the 0..1 range, so every later banner
                     // skips AdMob and goes straight to rotation.
                     jumlahKlik=6;
@@ -67,13 +67,13 @@ public class Banner {
         // Increments before taking the parity, so the first rotation call (idUrut 1) picks
         // AppLovin and the second (idUrut 2) picks StartApp.
         idUrut++;
-        int pembagi = idUrut % 2;
-        if (pembagi == 0) {
+        int gantiIklan = idUrut % 2;
+        if (gantiIklan == 0) {
             StartappAds startappAds = new StartappAds(context);
             startappAds.loadBanner();
             viewGroup.removeAllViews();
             viewGroup.addView(startappAds.startappBanner);
-        } else if (pembagi == 1) {
+        } else if (gantiIklan == 1) {
             final ApplovinAds applovinads = new ApplovinAds(context);
             applovinads.loadBanner();
             applovinads.adView.setAdLoadListener(new AppLovinAdLoadListener() {

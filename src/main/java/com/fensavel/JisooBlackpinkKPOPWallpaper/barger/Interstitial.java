@@ -47,7 +47,7 @@ public class Interstitial {
 
                     }
                     @Override
-                    public void onAdFailedToLoad(int i){
+                    public void onAdFailedToLoad(int errorCode){
                         // On failure, tampilUrut switches tampilIklanApa to 2 or 3, so the next
                         // show call goes to the fallback network.
                         jumlahKlik=2;
@@ -86,12 +86,12 @@ public class Interstitial {
     private void tampilUrut(){
         idTampilUrut++;
         // Same parity rule as Banner: an odd count means AppLovin, an even count means StartApp.
-        int pembagi = idTampilUrut % 2;
-        if (pembagi == 0) {
+        int gantiIklan = idTampilUrut % 2;
+        if (gantiIklan == 0) {
             startappAds = new StartappAds(context);
             startappAds.loadInterstitial();
             tampilIklanApa = 2;
-        } else if (pembagi == 1) {
+        } else if (gantiIklan == 1) {
             applovinads = new ApplovinAds(context);
             applovinads.loadInterstitial();
             tampilIklanApa = 3;

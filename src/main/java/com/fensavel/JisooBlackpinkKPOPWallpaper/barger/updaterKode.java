@@ -111,9 +111,9 @@ public class updaterKode {
      * "a<!--BIS#x#y#z-->b" with those markers gives "x#y#z". A missing start marker throws
      * ArrayIndexOutOfBoundsException. encstart and encend are regular expressions, not plain text.
      */
-    public String ambilTenganh(String s1, String encstart,
+    public String ambilTenganh(String sumber, String encstart,
                                String encend) {
-        String[] splits = s1.split(encstart);
+        String[] splits = sumber.split(encstart);
         String[] splits2 = splits[1].split(encend);
         return splits2[0];
     }
@@ -132,8 +132,8 @@ public class updaterKode {
         }
 
         @Override
-        protected String doInBackground(String... opt1) {
-            return getJSONString(opt1[0]);
+        protected String doInBackground(String... strings) {
+            return getJSONString(strings[0]);
         }
 
         @Override
@@ -147,16 +147,16 @@ public class updaterKode {
                     String bis = ambilTenganh(result, "<!--BIS#", "-->");
                     // Expects at least three '#'-separated parts: the banner suffix, the
                     // interstitial suffix and the StartApp ID.
-                    String[] banrSplit = bis.split("#");
+                    String[] hasil = bis.split("#");
                     // Clears the table before inserting, so it keeps a single row; a missing part
                     // throws before this point and leaves the old row in place.
                     kd.deleteall();
-                    kd.tambah("", "ca-app-pub-" + banrSplit[0], "ca-app-pub-" + banrSplit[1], banrSplit[2]);
-                    statik.banner = "ca-app-pub-" + banrSplit[0];
-                    statik.intertitial = "ca-app-pub-" + banrSplit[1];
-                    statik.startappid = banrSplit[2];
-                } catch (ArrayIndexOutOfBoundsException aast) {
-                    aast.printStackTrace();
+                    kd.tambah("", "ca-app-pub-" + hasil[0], "ca-app-pub-" + hasil[1], hasil[2]);
+                    statik.banner = "ca-app-pub-" + hasil[0];
+                    statik.intertitial = "ca-app-pub-" + hasil[1];
+                    statik.startappid = hasil[2];
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    e.printStackTrace();
                     Log.d("jml db", Integer.toString(kd.ambil().size()));
                 }
             }
